@@ -81,6 +81,10 @@ public final class ClientRuntime {
     }
 
     public static void syncConfigToServer() {
+        // No connection outside a world; the next login syncs.
+        if (Minecraft.getInstance().player == null) {
+            return;
+        }
         PacketDistributor.sendToServer(new SyncAutoMessageSettingsPayload(
                 ClientAutoMessageConfig.isEnabled(),
                 ClientAutoMessageConfig.getMessage()
