@@ -74,6 +74,7 @@ public final class Host {
     public static void main(String[] args) {
         openFromModList(null);
         press("保存");
+        System.out.println("mod list: saved, screen closed: " + (MC.screen == null));
         ServerPlayer player = join("Steve");
         for (String message : args) {
             pressK().render(new GuiGraphics(), 0, 0, 0);
