@@ -6,7 +6,6 @@ import net.mcreator.two.network.SyncAutoMessageSettingsPayload;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModLoadingContext;
@@ -88,6 +87,6 @@ public final class ClientRuntime {
         PacketDistributor.sendToServer(new SyncAutoMessageSettingsPayload(
                 ClientAutoMessageConfig.isEnabled(),
                 ClientAutoMessageConfig.getMessage()
-        ), new CustomPacketPayload[0]);
+        ));
     }
 }
