@@ -7,7 +7,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
@@ -32,8 +31,7 @@ public record SyncAutoMessageSettingsPayload(boolean enabled, String message) im
     public static void handle(SyncAutoMessageSettingsPayload payload, IPayloadContext context) {
         // Runs on the main server thread rather than the network thread.
         context.enqueueWork(() -> {
-            Player player = context.player();
-            if (player instanceof ServerPlayer serverPlayer) {
+            if (context.player() instanceof ServerPlayer serverPlayer) {
                 // The message is stored as sent. The record cuts it to 256 chars, and the respawn
                 // handler trims it.
                 ServerAutoMessageService.update(serverPlayer.getUUID(), payload.enabled(), payload.message());
