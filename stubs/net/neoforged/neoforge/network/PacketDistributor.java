@@ -7,9 +7,8 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public class PacketDistributor {
-    public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
+    public static void sendToServer(CustomPacketPayload payload) {
         if (Minecraft.getInstance().player == null) throw new IllegalStateException("no connection");
         RegisterPayloadHandlersEvent.TO_SERVER.get(payload.type()).accept(payload, new IPayloadContext(Minecraft.getInstance().player));
-        for (CustomPacketPayload next : payloads) sendToServer(next);
     }
 }
